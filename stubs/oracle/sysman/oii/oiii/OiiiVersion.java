@@ -12,9 +12,4 @@ public class OiiiVersion
   {
     m_version = version;
   }
-
-  public String toString()
-  {
-    return m_version;
-  }
 }
