@@ -6,7 +6,8 @@
  *   java -cp target/classes InstallComponent <component package> [NAME=VALUE | NAME]...
  *
  * NAME=VALUE is checked with the context's validate and set (b_* values become Boolean, sl_*
- * values a String[] split on commas); a bare NAME prints the variable's value.
+ * values a String[] split on commas); a bare NAME prints the variable's value. Without arguments it
+ * prints this usage, and a package that holds no component is refused; both exit with 1.
  */
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
 import oracle.sysman.oii.oiis.OiisCompActions;
@@ -18,6 +19,11 @@ public class InstallComponent
 {
   public static void main(String[] args) throws Exception
   {
+    if (args.length == 0)
+    {
+      System.out.println("usage: java -cp target/classes InstallComponent <component package> [NAME=VALUE | NAME]...");
+      System.exit(1);
+    }
     OiiiCompInstallID install = new OiiiCompInstallID(args[0]);
     OiisCompContext context = install.getContext();
     System.out.println(context.getCompConstants().getConstant("PATCH_DESC").getValue());
@@ -34,7 +40,7 @@ public class InstallComponent
         }
         String name = args[i].substring(0, eq);
         String text = args[i].substring(eq + 1);
-        Object value = name.startsWith("b_") ? Boolean.valueOf(text) : name.startsWith("sl_") ? (Object)text.split(",") : text;
+        Object value = name.startsWith("b_") ? Boolean.valueOf(text) : name.startsWith("sl_") ? (Object)text.split(",", -1) : text;
         context.validate(name, value);
         context.getVariable(name).setValue(value);
       }
@@ -51,6 +57,11 @@ public class InstallComponent
       }
       catch (ClassNotFoundException e)
       {
+        if (context.getCompConstants().getConstant("PATCH_DESC").getValue() == null)
+        {
+          System.out.println("no component " + args[0]);
+          System.exit(1);
+        }
         return;
       }
       actions.m_myCompInstall = install;

@@ -1,6 +1,7 @@
 package Patches.oracle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ResourceBundle;
 
@@ -42,5 +43,15 @@ public class ComponentsTest
       assertEquals(component, bundle.getString("PATCH_DESC_ALL"),
           new Host(component).context.getCompConstants().getConstant("PATCH_DESC").getValue());
     }
+  }
+
+  @Test
+  public void theExampleRefusesNoComponentOrAnUnknownOne() throws Exception
+  {
+    String none = Host.example();
+    String unknown = Host.example("Patches.oracle.rdbms.v9_2_0_3");
+
+    assertTrue(none, none.startsWith("usage: ") && none.endsWith("exit 1"));
+    assertTrue(unknown, unknown.endsWith("no component Patches.oracle.rdbms.v9_2_0_3\nexit 1"));
   }
 }

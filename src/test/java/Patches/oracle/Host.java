@@ -3,6 +3,7 @@ package Patches.oracle;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +74,16 @@ public class Host
       result.add(action);
     }
     return result;
+  }
+
+  /** Runs example/InstallComponent as the README does, in a JVM of its own; what it prints, then "exit N". */
+  public static String example(String... args) throws Exception
+  {
+    List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp", "target/classes", "InstallComponent"));
+    command.addAll(Arrays.asList(args));
+    Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+    String printed = new String(process.getInputStream().readAllBytes());
+    return printed + "exit " + process.waitFor();
   }
 
   /** Each action as "action what": the group copied, the make target, else the file it writes or reads. */

@@ -1,6 +1,7 @@
 package Patches.oracle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
@@ -72,6 +73,8 @@ public class TgTest
 
     assertEquals("ifx1", host.get("s_infSerRetVal"));
     assertEquals("stores", host.get("s_infDBRetVal"));
+    String emptyDatabase = Host.example("Patches.oracle.tg.tg4ifmx.v9_2_0_3_0", "sl_serRetVal=ifx1,", "s_infSerRetVal", "s_infDBRetVal");
+    assertTrue(emptyDatabase, emptyDatabase.contains("s_infSerRetVal = ifx1\ns_infDBRetVal = \n") && emptyDatabase.endsWith("exit 0"));
   }
 
   @Test
