@@ -26,7 +26,8 @@ public class InstallComponent
     }
     OiiiCompInstallID install = new OiiiCompInstallID(args[0]);
     OiisCompContext context = install.getContext();
-    System.out.println(context.getCompConstants().getConstant("PATCH_DESC").getValue());
+    Object description = context.getCompConstants().getConstant("PATCH_DESC").getValue();
+    System.out.println(description);
     try
     {
       for (int i = 1; i < args.length; i++)
@@ -57,7 +58,7 @@ public class InstallComponent
       }
       catch (ClassNotFoundException e)
       {
-        if (context.getCompConstants().getConstant("PATCH_DESC").getValue() == null)
+        if (description == null)
         {
           System.out.println("no component " + args[0]);
           System.exit(1);
