@@ -73,7 +73,7 @@ public class CompLinkPhase
     // With ORACLE_HOME set to /u01/home this yields /u01/home/rdbms/lib/ins_rdbms.mk; a null value
     // would be joined as the text null.
     String action_arg_1 = (String)(ORACLE_HOME.getValue()) + 
-			 (String)("/rdbms/lib/ins_rdbms.mk");	
+			 "/rdbms/lib/ins_rdbms.mk";	
     action_inputs.addElement( new OiilActionInputElement("installMakeFileName", action_arg_1 ) );
 
     String action_arg_2 = "ioracle";

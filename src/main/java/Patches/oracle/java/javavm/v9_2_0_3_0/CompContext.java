@@ -393,7 +393,7 @@ public class CompContext extends OiisPatchContext {
     * Forwards to getNextCondition, so it also returns -1 for every ID.
     */
    public int getWCCNext(String currDialogID) {
-      return (int)getNextCondition(currDialogID);
+      return getNextCondition(currDialogID);
    }
 
 
@@ -410,7 +410,7 @@ public class CompContext extends OiisPatchContext {
 
 
    public void initActionsPerPhase() {
-      ((OiisCompContext)this).setIP1FlowCount(6);
+      setIP1FlowCount(6);
    }
 
 
@@ -441,17 +441,17 @@ public class CompContext extends OiisPatchContext {
    public void initVariables() {
       // Binds each handle by its exact variable name. PRE_REQUISITE is not bound here because it
       // arrives through setPreRequisite.
-      s_version=((OiisCompContext)this).getVariable("s_version");
-      s_operatingSystem=((OiisCompContext)this).getVariable("s_operatingSystem");
-      s_makeLogFile=((OiisCompContext)this).getVariable("s_makeLogFile");
-      b_javavmIsInstalling=((OiisCompContext)this).getVariable("b_javavmIsInstalling");
-      b_isUNIX=((OiisCompContext)this).getVariable("b_isUNIX");
-      s_sbsInstallDir=((OiisCompContext)this).getVariable("s_sbsInstallDir");
-      s_installLogDir=((OiisCompContext)this).getVariable("s_installLogDir");
-      s_dirSep=((OiisCompContext)this).getVariable("s_dirSep");
-      s_classSep=((OiisCompContext)this).getVariable("s_classSep");
-      b_isIntel_Solaris=((OiisCompContext)this).getVariable("b_isIntel_Solaris");
-      s_unixOSDMakePath=((OiisCompContext)this).getVariable("s_unixOSDMakePath");
+      s_version=getVariable("s_version");
+      s_operatingSystem=getVariable("s_operatingSystem");
+      s_makeLogFile=getVariable("s_makeLogFile");
+      b_javavmIsInstalling=getVariable("b_javavmIsInstalling");
+      b_isUNIX=getVariable("b_isUNIX");
+      s_sbsInstallDir=getVariable("s_sbsInstallDir");
+      s_installLogDir=getVariable("s_installLogDir");
+      s_dirSep=getVariable("s_dirSep");
+      s_classSep=getVariable("s_classSep");
+      b_isIntel_Solaris=getVariable("b_isIntel_Solaris");
+      s_unixOSDMakePath=getVariable("s_unixOSDMakePath");
    }
 
 

@@ -39,12 +39,10 @@ public class CompContext extends OiisPatchContext
 {
 
 	/**
-	 * Set to this object cast to OiisCompContext. The cast is checked when each instance is
-	 * constructed, so a CompContext that is not also an OiisCompContext fails with
-	 * ClassCastException before any calculator can run. Every variable lookup, query and constant
-	 * lookup in this class goes through this reference.
+	 * Set to this object. Every variable lookup, query and constant lookup in this class goes
+	 * through this reference.
 	 */
-	private  OiisCompContext m_oCompContext = (OiisCompContext) this;
+	private  OiisCompContext m_oCompContext = this;
 
 	// library ID of the most recent query
 	private  OiiiLibraryID           libID                   = null;
@@ -930,7 +928,7 @@ public class CompContext extends OiisPatchContext
 
 		// Copies the current ORACLE_HOME value unchanged. The value is cast to String, so a
 		// non-String value throws ClassCastException.
-		oValue = (String) ((OiisVariable) m_oCompContext.getVariable("ORACLE_HOME")).getValue();
+		oValue = (String) m_oCompContext.getVariable("ORACLE_HOME").getValue();
 
 		return oValue;
 
@@ -1041,7 +1039,7 @@ public class CompContext extends OiisPatchContext
 
 	public void initActionsPerPhase() {
 
-		((OiisCompContext) this).setIP1FlowCount(2);
+		setIP1FlowCount(2);
 
 	};
 

@@ -156,8 +156,8 @@ public class CompContext extends OiisPatchContext {
 
   // Sets the number of actions per phase.
   public void initActionsPerPhase() {
-    ((OiisCompContext)this).setIP1FlowCount(1);
-    ((OiisCompContext)this).setLKPFlowCount(3);
+    setIP1FlowCount(1);
+    setLKPFlowCount(3);
   }
 
 
@@ -185,9 +185,9 @@ public class CompContext extends OiisPatchContext {
   public void initVariables() {
     // Only the three calculated variables are cached here; PRE_REQUISITE is filled through
     // setPreRequisite.
-    s_unixOSDMakePath = ((OiisCompContext)this).getVariable("s_unixOSDMakePath");
-    s_makeLogFile = ((OiisCompContext)this).getVariable("s_makeLogFile");
-    s_installLogDir = ((OiisCompContext)this).getVariable("s_installLogDir");
+    s_unixOSDMakePath = getVariable("s_unixOSDMakePath");
+    s_makeLogFile = getVariable("s_makeLogFile");
+    s_installLogDir = getVariable("s_installLogDir");
   }
 
   // DO NOT MODIFY

@@ -102,10 +102,10 @@ public class CompInstallPhase1 {
     ((OiilExceptionDlg)eh[7]).setContinue(false);
     // Identifies the fileActions library by name and version, together with the extra parameter
     // list and a second version of 0.0.
-    libID = new OiiiLibraryID("fileActions", new OiiiVersion("2.2.0.10.0"), (Vector)api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("fileActions", new OiiiVersion("2.2.0.10.0"), api, new OiiiVersion("0.0"));
     // Going by the parameter names of CompActions.doAction, commitInput is true and confirm is
     // false.
-    m_oCompActions.doAction(libID, "copyGroup", (Vector)actionInParams, (OiilExceptionHandler[])eh, true, false);
+    m_oCompActions.doAction(libID, "copyGroup", actionInParams, eh, true, false);
   }
 
   // Used to initialize all the constants in the component context

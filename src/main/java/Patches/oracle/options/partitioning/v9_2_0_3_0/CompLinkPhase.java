@@ -112,10 +112,10 @@ public class CompLinkPhase {
     eh[2] = new OiilExceptionDlg("MakefileException", null);
     ((OiilExceptionDlg)eh[2]).setRetry(true);
     ((OiilExceptionDlg)eh[2]).setContinue(true);
-    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), (Vector)api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), api, new OiiiVersion("0.0"));
     // Dispatched through the same CompActions.doAction as the copy action, with commitInput true
     // and confirm false.
-    m_oCompActions.doAction(libID, "make", (Vector)actionInParams, (OiilExceptionHandler[])eh, true, false);
+    m_oCompActions.doAction(libID, "make", actionInParams, eh, true, false);
   }
 
   // Action: unixActions.make
@@ -161,8 +161,8 @@ public class CompLinkPhase {
     eh[2] = new OiilExceptionDlg("MakefileException", null);
     ((OiilExceptionDlg)eh[2]).setRetry(true);
     ((OiilExceptionDlg)eh[2]).setContinue(true);
-    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), (Vector)api, new OiiiVersion("0.0"));
-    m_oCompActions.doAction(libID, "make", (Vector)actionInParams, (OiilExceptionHandler[])eh, true, false);
+    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), api, new OiiiVersion("0.0"));
+    m_oCompActions.doAction(libID, "make", actionInParams, eh, true, false);
   }
 
   // Action: unixActions.registerForMake
@@ -207,9 +207,9 @@ public class CompLinkPhase {
     eh[0] = new OiilExceptionDlg("WrongPhaseException", null);
     ((OiilExceptionDlg)eh[0]).setRetry(true);
     ((OiilExceptionDlg)eh[0]).setContinue(true);
-    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), (Vector)api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), api, new OiiiVersion("0.0"));
     // Calls registerForMake rather than make, passing the ten inputs built above.
-    m_oCompActions.doAction(libID, "registerForMake", (Vector)actionInParams, (OiilExceptionHandler[])eh, true, false);
+    m_oCompActions.doAction(libID, "registerForMake", actionInParams, eh, true, false);
   }
 
   // Used to initialize all the constants in the component context

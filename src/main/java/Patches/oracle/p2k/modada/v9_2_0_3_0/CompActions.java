@@ -45,7 +45,7 @@ public class CompActions extends OiisCompActions
   {
     if(m_oCompContext == null)
     {
-      m_oCompContext  = (OiisCompContext)super.m_myCompInstall.getContext();
+      m_oCompContext  = super.m_myCompInstall.getContext();
     }
     // A new helper per call, so nothing it holds carries over between runs except what lives in
     // the context.
@@ -59,7 +59,7 @@ public class CompActions extends OiisCompActions
   {
     if(m_oCompContext == null)
     {
-      m_oCompContext  = (OiisCompContext)super.m_myCompInstall.getContext();
+      m_oCompContext  = super.m_myCompInstall.getContext();
     }
     // The link phase uses CompLinkPhase, but still enters it through a method named
     // stateChangeActions.

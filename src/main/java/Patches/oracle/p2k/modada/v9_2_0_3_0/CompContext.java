@@ -33,7 +33,7 @@ public class  CompContext extends OiisPatchContext {
 	  * The same object seen as its OiisCompContext type, so variable lookups and flow-count
 	  * setters act on this context's own state.
 	  */
-	 private OiisCompContext m_oCompContext = (OiisCompContext)this;
+	 private OiisCompContext m_oCompContext = this;
 
 	 /**
 	  * Overwritten each time s_operatingSystem is computed, so it holds only the most recent query

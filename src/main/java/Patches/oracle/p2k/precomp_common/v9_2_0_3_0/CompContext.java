@@ -338,7 +338,7 @@ public void validate(String varID, Object value)
       // Appends the subdirectory to the ORACLE_HOME value before pathify; for a home of /u01/app
       // the input is /u01/app/install/. A null home value becomes the text null/install/ through
       // string concatenation.
-      value = (Object) OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/install/");
+      value = OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/install/");
 
 
       return value ;
@@ -352,7 +352,7 @@ public void validate(String varID, Object value)
 
       Object value = null ;
       // A fixed file name that does not depend on any other variable.
-      value = (Object) "make.log";
+      value = "make.log";
 
 
       return value ;
@@ -370,10 +370,10 @@ public void validate(String varID, Object value)
       // The four integers form the platform id list for the query library; the list goes into
       // OiiiLibraryID together with the library name and versions.
       Vector vectorizer = new Vector(4);
-      vectorizer.addElement (((Object) new Integer(912)));
-      vectorizer.addElement (((Object) new Integer(615)));
-      vectorizer.addElement (((Object) new Integer(50)));
-      vectorizer.addElement (((Object) new Integer(453)));
+      vectorizer.addElement (new Integer(912));
+      vectorizer.addElement (new Integer(615));
+      vectorizer.addElement (new Integer(50));
+      vectorizer.addElement (new Integer(453));
       Vector platformIDVector = vectorizer;
       vectorizer = new Vector(0);
       Vector parameters = vectorizer;
@@ -384,7 +384,7 @@ public void validate(String varID, Object value)
 
       // "Unknown OS" is passed to doQuery along with the query name. The result is cast to String,
       // so a non-string result throws ClassCastException.
-      value = (String) m_oCompContext.doQuery(libID, "getOSName", parameters, (Object) "Unknown OS", expHandlerDlg, true);
+      value = (String) m_oCompContext.doQuery(libID, "getOSName", parameters, "Unknown OS", expHandlerDlg, true);
 
 
       return value ;
@@ -400,7 +400,7 @@ public void validate(String varID, Object value)
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
       // Same pattern as s_installLogDir but with /precomp appended; for a home of /u01/app the
       // input to pathify is /u01/app/precomp.
-      value = (Object) OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/precomp");
+      value = OiixFunctionOps.pathify((String) ORACLE_HOME.getValue() + "/precomp");
 
 
       return value ;
@@ -414,7 +414,7 @@ public void validate(String varID, Object value)
 
       Object value = null ;
       // A fixed path that does not depend on ORACLE_HOME.
-      value = (Object) OiixFunctionOps.pathify("/usr/ccs/bin/make");
+      value = OiixFunctionOps.pathify("/usr/ccs/bin/make");
 
 
       return value ;
@@ -432,9 +432,9 @@ public void validate(String varID, Object value)
       // Three platform ids, the first three of the s_operatingSystem list, leaving out 453.
       Vector vectorizer = new Vector(3);
       int vectorIndex = 0;
-      vectorizer.addElement (((Object) new Integer(912)));
-      vectorizer.addElement (((Object) new Integer(615)));
-      vectorizer.addElement (((Object) new Integer(50)));
+      vectorizer.addElement (new Integer(912));
+      vectorizer.addElement (new Integer(615));
+      vectorizer.addElement (new Integer(50));
       Vector platformIDVector = vectorizer;
       vectorizer = new Vector(0);
       vectorIndex = 0;
@@ -450,7 +450,7 @@ public void validate(String varID, Object value)
 
       // Queries getWindowsDirectory with no parameters and an empty string passed in; the result
       // is cast to String before it becomes the variable value.
-      value = (String) m_oCompContext.doQuery(libID, "getWindowsDirectory", parameters, (Object) "", expHandlerDlg, true);
+      value = (String) m_oCompContext.doQuery(libID, "getWindowsDirectory", parameters, "", expHandlerDlg, true);
 
 
       return value ;

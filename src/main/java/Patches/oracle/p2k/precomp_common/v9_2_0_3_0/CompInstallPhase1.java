@@ -63,20 +63,20 @@ public class CompInstallPhase1
       int vectorIndex = 0;
       // Only one platform id is listed for this action, so the library id built below names just
       // that one.
-      vectorizer.addElement (((Object) new Integer(453)));
+      vectorizer.addElement (new Integer(453));
       Vector platformIDVector = vectorizer;
       // The input vector is rebuilt from scratch, and vectorIndex is reset to 0 before it is used
       // to fill the handler array.
       vectorizer = new Vector(6);
       vectorIndex = 0;
-      vectorizer.addElement( (Object) (new OiilActionInputElement("selectedNodes", null)));
+      vectorizer.addElement( new OiilActionInputElement("selectedNodes", null));
       // copyGroup is the only input with a value; selecting lib here is what sets this action
       // apart from the cobol and c variants.
-      vectorizer.addElement( (Object) (new OiilActionInputElement("copyGroup", "lib")));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("permissions", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("owner", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("group", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("copyAsText", null)));
+      vectorizer.addElement( new OiilActionInputElement("copyGroup", "lib"));
+      vectorizer.addElement( new OiilActionInputElement("permissions", null));
+      vectorizer.addElement( new OiilActionInputElement("owner", null));
+      vectorizer.addElement( new OiilActionInputElement("group", null));
+      vectorizer.addElement( new OiilActionInputElement("copyAsText", null));
       Vector parameters = vectorizer;
       // The array length 8 must match the eight handlers stored below. A ninth store would throw
       // ArrayIndexOutOfBoundsException, and a missing one would leave a null slot.
@@ -129,18 +129,18 @@ public class CompInstallPhase1
 
       Vector vectorizer = new Vector(1);
       int vectorIndex = 0;
-      vectorizer.addElement (((Object) new Integer(453)));
+      vectorizer.addElement (new Integer(453));
       Vector platformIDVector = vectorizer;
       vectorizer = new Vector(6);
       vectorIndex = 0;
-      vectorizer.addElement( (Object) (new OiilActionInputElement("selectedNodes", null)));
+      vectorizer.addElement( new OiilActionInputElement("selectedNodes", null));
       // Identical to doActionP1copyGroup0 except that copyGroup is cobol; the handler set and
       // flags are the same.
-      vectorizer.addElement( (Object) (new OiilActionInputElement("copyGroup", "cobol")));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("permissions", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("owner", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("group", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("copyAsText", null)));
+      vectorizer.addElement( new OiilActionInputElement("copyGroup", "cobol"));
+      vectorizer.addElement( new OiilActionInputElement("permissions", null));
+      vectorizer.addElement( new OiilActionInputElement("owner", null));
+      vectorizer.addElement( new OiilActionInputElement("group", null));
+      vectorizer.addElement( new OiilActionInputElement("copyAsText", null));
       Vector parameters = vectorizer;
       // Same eight handlers in the same order, each set to retry true and continue false.
       OiilExceptionHandler [] expHandlerDlg = new OiilExceptionHandler[8];
@@ -187,17 +187,17 @@ public class CompInstallPhase1
 
       Vector vectorizer = new Vector(1);
       int vectorIndex = 0;
-      vectorizer.addElement (((Object) new Integer(453)));
+      vectorizer.addElement (new Integer(453));
       Vector platformIDVector = vectorizer;
       vectorizer = new Vector(6);
       vectorIndex = 0;
-      vectorizer.addElement( (Object) (new OiilActionInputElement("selectedNodes", null)));
+      vectorizer.addElement( new OiilActionInputElement("selectedNodes", null));
       // Third variant: copyGroup is c, with all other inputs and handlers as in the lib action.
-      vectorizer.addElement( (Object) (new OiilActionInputElement("copyGroup", "c")));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("permissions", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("owner", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("group", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("copyAsText", null)));
+      vectorizer.addElement( new OiilActionInputElement("copyGroup", "c"));
+      vectorizer.addElement( new OiilActionInputElement("permissions", null));
+      vectorizer.addElement( new OiilActionInputElement("owner", null));
+      vectorizer.addElement( new OiilActionInputElement("group", null));
+      vectorizer.addElement( new OiilActionInputElement("copyAsText", null));
       Vector parameters = vectorizer;
       // As in the other two actions, the handler count must stay in step with the stores that
       // follow.

@@ -70,24 +70,24 @@ public class CompLinkPhase
 
       Vector vectorizer = new Vector(1);
       int vectorIndex = 0;
-      vectorizer.addElement (((Object) new Integer(453)));
+      vectorizer.addElement (new Integer(453));
       Vector platformIDVector = vectorizer;
       vectorizer = new Vector(10);
       vectorIndex = 0;
-      vectorizer.addElement( (Object) (new OiilActionInputElement("installMakePath", (String) s_unixOSDMakePath.getValue())));
+      vectorizer.addElement( new OiilActionInputElement("installMakePath", (String) s_unixOSDMakePath.getValue()));
       // The make file lies under the precompiler home; for a home of /u01/app/precomp this is
       // /u01/app/precomp/lib/ins_precomp.mk.
-      vectorizer.addElement( (Object) (new OiilActionInputElement("installMakeFileName", (String) s_precompHome.getValue() + "/lib/ins_precomp.mk")));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("installTarget", "install")));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("installArguments", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("undoMakeFileName", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("undoTarget", null)));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("undoArguments", null)));
+      vectorizer.addElement( new OiilActionInputElement("installMakeFileName", (String) s_precompHome.getValue() + "/lib/ins_precomp.mk"));
+      vectorizer.addElement( new OiilActionInputElement("installTarget", "install"));
+      vectorizer.addElement( new OiilActionInputElement("installArguments", null));
+      vectorizer.addElement( new OiilActionInputElement("undoMakeFileName", null));
+      vectorizer.addElement( new OiilActionInputElement("undoTarget", null));
+      vectorizer.addElement( new OiilActionInputElement("undoArguments", null));
       // Directory and file name are joined with no separator; the calculated s_installLogDir ends
       // in one.
-      vectorizer.addElement( (Object) (new OiilActionInputElement("logFile", (String) s_installLogDir.getValue() + (String) s_makeLogFile.getValue())));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("progMsg", "Linking precompiler executables")));
-      vectorizer.addElement( (Object) (new OiilActionInputElement("installSession")));
+      vectorizer.addElement( new OiilActionInputElement("logFile", (String) s_installLogDir.getValue() + (String) s_makeLogFile.getValue()));
+      vectorizer.addElement( new OiilActionInputElement("progMsg", "Linking precompiler executables"));
+      vectorizer.addElement( new OiilActionInputElement("installSession"));
       Vector parameters = vectorizer;
       OiilExceptionHandler [] expHandlerDlg = new OiilExceptionHandler[1];
       expHandlerDlg[vectorIndex++] = new OiilExceptionDlg("WrongPhaseException", null);

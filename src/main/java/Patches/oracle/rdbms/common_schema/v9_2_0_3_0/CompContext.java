@@ -163,7 +163,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         // Always returns a new empty string. CompInstallPhase1 compares the bundle name with STD
         // to decide whether to copy the demo group.
         String returnedValue = new String("");
-        return (Object) returnedValue;
+        return returnedValue;
     }
 
 
@@ -178,7 +178,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         // through string concatenation.
         OiisVariable varMountPoint = m_oCompContext.getVariable("ORACLE_HOME");
         String returnedValue = (((String) (varMountPoint.getValue())))+ "/demo/schema/mk_dir.sql.sbs";
-        return (Object) returnedValue;
+        return returnedValue;
     }
 
 
@@ -192,7 +192,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         OiisVariable varMountPoint = m_oCompContext.getVariable("ORACLE_HOME");
         String returnedValue = (((String) (varMountPoint.getValue())))+ "/demo/schema/log/";
         returnedValue = OiixFunctionOps.pathify(returnedValue);
-        return (Object) returnedValue;
+        return returnedValue;
     }
 
 
@@ -206,7 +206,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         // the destination of the instantiated template.
         OiisVariable varMountPoint = m_oCompContext.getVariable("ORACLE_HOME");
         String returnedValue = (((String) (varMountPoint.getValue())))+ "/demo/schema/mk_dir.sql";
-        return (Object) returnedValue;
+        return returnedValue;
     }
 
 
@@ -220,7 +220,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         OiisVariable varMountPoint = m_oCompContext.getVariable("ORACLE_HOME");
         String returnedValue = (((String) (varMountPoint.getValue())))+ "/demo/schema/product_media/";
         returnedValue = OiixFunctionOps.pathify(returnedValue);
-        return (Object) returnedValue;
+        return returnedValue;
     }
 
 
@@ -234,7 +234,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         OiisVariable varMountPoint = m_oCompContext.getVariable("ORACLE_HOME");
         String returnedValue = (((String) (varMountPoint.getValue())))+ "/demo/schema/sales_history/";
         returnedValue = OiixFunctionOps.pathify(returnedValue);
-        return (Object) returnedValue;
+        return returnedValue;
     }
 
 

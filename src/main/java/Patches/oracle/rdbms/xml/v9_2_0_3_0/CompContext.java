@@ -146,7 +146,7 @@ public class CompContext extends  OiisPatchContext
 	 */
 	public void initActionsPerPhase() {
 
-       ((OiisCompContext)this).setIP1FlowCount(2);
+       setIP1FlowCount(2);
 	}
 
 	public void initChainElements() {

@@ -38,7 +38,7 @@ public class CompContext extends OiisPatchContext
    * This same object viewed as an OiisCompContext; every getVariable, getCompConstants and doQuery
    * call in the class goes through it, so all lookups reach this instance's own context state.
    */
-  private   OiisCompContext       m_oCompContext = (OiisCompContext)this;
+  private   OiisCompContext       m_oCompContext = this;
 
   // Hook to library queries
   private   OiiiLibraryID         libID = null;
@@ -246,8 +246,8 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_sl_serDefaultVal()  throws OiifbCancelException, OiisVarSettingException {
         // Reads the current values of the server and database variables, which may themselves come
         // from their calculated defaults above.
-        OiisVariable s_infxSerName =  (OiisVariable)m_oCompContext.getVariable("s_infSerName");
-        OiisVariable s_infxDBName = (OiisVariable)m_oCompContext.getVariable("s_infDBName");
+        OiisVariable s_infxSerName = m_oCompContext.getVariable("s_infSerName");
+        OiisVariable s_infxDBName = m_oCompContext.getVariable("s_infDBName");
             
         // The order is server then database, the same positions that s_infSerRetVal and
         // s_infDBRetVal read back from sl_serRetVal; with INFORMIXSERVER set to ifx1 and the empty
@@ -473,7 +473,7 @@ public class CompContext extends OiisPatchContext
 
     // The value being set goes unchanged into the filename input of the exists query, so the path
     // is checked exactly as given.
-    OiilActionInputElement iae_1 = new OiilActionInputElement("filename", (String)prop, false);
+    OiilActionInputElement iae_1 = new OiilActionInputElement("filename", prop, false);
     exists_OiilActionInputList.addElement(iae_1);
 
 

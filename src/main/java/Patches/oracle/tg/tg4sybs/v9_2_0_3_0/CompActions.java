@@ -19,7 +19,7 @@ public class CompActions extends OiisCompActions
 {
    /**
     * Null until the first state method runs, then shared by both of them; it is filled from
-    * m_myCompInstall.getContext(), so that call must return an OiisCompContext or the cast throws.
+    * m_myCompInstall.getContext().
     */
    private OiisCompContext m_oCompContext;
    
@@ -51,7 +51,7 @@ public class CompActions extends OiisCompActions
        // Lazy fill: only the first call of either state method reads the context, and every later
        // call reuses the cached one.
        if (m_oCompContext == null)
-          m_oCompContext = (OiisCompContext)super.m_myCompInstall.getContext();
+          m_oCompContext = super.m_myCompInstall.getContext();
 
        // A new CompInstallPhase1 is built on each call, so no phase object carries over between
        // calls; CompLinkPhase below gets the same context and action object.
@@ -67,7 +67,7 @@ public class CompActions extends OiisCompActions
                         OiisVarSettingException
     {
        if (m_oCompContext == null)
-          m_oCompContext = (OiisCompContext)super.m_myCompInstall.getContext();
+          m_oCompContext = super.m_myCompInstall.getContext();
 
        new CompLinkPhase(m_oCompContext, this).stateChangeActions();
     }

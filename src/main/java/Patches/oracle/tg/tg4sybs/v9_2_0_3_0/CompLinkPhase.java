@@ -87,10 +87,10 @@ doActionP2registerForMake2();
  * Looks up the variables once; getValue is called later, when the action is built, not here.
  */
 public void initVariables()    {
-s_makeLogFile =(OiisVariable)m_oCompContext.getVariable("s_makeLogFile");
-s_installLogDir =(OiisVariable)m_oCompContext.getVariable("s_installLogDir");
-ORACLE_HOME =(OiisVariable)m_oCompContext.getVariable("ORACLE_HOME");
-s_OSDunixMakePath =(OiisVariable)m_oCompContext.getVariable("s_OSDunixMakePath");
+s_makeLogFile = m_oCompContext.getVariable("s_makeLogFile");
+s_installLogDir = m_oCompContext.getVariable("s_installLogDir");
+ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
+s_OSDunixMakePath = m_oCompContext.getVariable("s_OSDunixMakePath");
 
 }
 

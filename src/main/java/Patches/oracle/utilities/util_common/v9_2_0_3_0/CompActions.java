@@ -48,10 +48,9 @@ extends oracle.sysman.oii.oiis.OiisCompActions
          oracle.sysman.oii.oiis.OiisVarSettingException
   { 
     // The context is fetched through the inherited m_myCompInstall only on the first call and
-    // reused afterwards. The cast means a context of any other type fails here with
-    // ClassCastException.
+    // reused afterwards.
     if( this.m_oCompContext == null )
-      this.m_oCompContext = (OiisCompContext) super.m_myCompInstall.getContext(); 
+      this.m_oCompContext = super.m_myCompInstall.getContext(); 
     // A fresh phase object is built on each call, so no state carries over from one state change
     // to the next.
     CompInstallPhase1 oCompInstallPhase1 = new CompInstallPhase1(

@@ -60,9 +60,9 @@ extends oracle.sysman.oii.oiis.OiisPatchContext
     // String.equals is called on varName, so a null name throws NullPointerException instead of
     // returning null.
     if(varName.equals("PRE_REQUISITE"))
-      returnObject = (java.lang.Object)getCalculatedValueObject_PRE_REQUISITE();
+      returnObject = getCalculatedValueObject_PRE_REQUISITE();
     else if(varName.equals("PROD_HOME"))
-      returnObject = (java.lang.Object)"";
+      returnObject = "";
 
     return returnObject;
   }
@@ -84,7 +84,7 @@ extends oracle.sysman.oii.oiis.OiisPatchContext
      PRE_REQUISITE.setFailureMessage(msgString);
      // TRUE is returned unconditionally, and getCalculatedValueObject hands it back unchanged for
      // PRE_REQUISITE.
-     return ((java.lang.Object)java.lang.Boolean.TRUE);
+     return java.lang.Boolean.TRUE;
   }
     
 ////////////////////////////////////////////////////////////////////////////////

@@ -95,10 +95,10 @@ public class CompContext extends OiisPatchContext {
         // Names are compared with equals, so matching is case-sensitive and a null name throws
         // NullPointerException.
         if( varname.equals("PRE_REQUISITE") )
-            return (Object)getCalculatedValueObject_PRE_REQUISITE();
+            return getCalculatedValueObject_PRE_REQUISITE();
         // PROD_HOME gets an empty String back, not the null that unknown names get.
         if( varname.equals("PROD_HOME") )
-            return (Object)"";
+            return "";
         // Any other name gets null, including the other declared variables such as ORACLE_HOME.
         return null;
     }

@@ -71,13 +71,13 @@ public class CompInstallPhase1 {
         Vector actionInputs = new Vector( 6 );
         // Only the copyGroup input carries a value; the other five names are sent with null
         // values.
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("selectedNodes", null ));
+        actionInputs.addElement(new OiilActionInputElement("selectedNodes", null ));
         // The value oci is what sets this step apart from the other three copy steps.
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyGroup", "oci" ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("permissions", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("owner", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("group", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyAsText", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyGroup", "oci" ));
+        actionInputs.addElement(new OiilActionInputElement("permissions", null ));
+        actionInputs.addElement(new OiilActionInputElement("owner", null ));
+        actionInputs.addElement(new OiilActionInputElement("group", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyAsText", null ));
         // An array size of 8 matches the eight slots filled below; any slot left unfilled would
         // stay null.
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
@@ -150,13 +150,13 @@ public class CompInstallPhase1 {
 
         Vector actionInputs = new Vector( 6 );
         // As in every step, selectedNodes and the four inputs after copyGroup are sent as null.
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("selectedNodes", null ));
+        actionInputs.addElement(new OiilActionInputElement("selectedNodes", null ));
         // The only difference from doActionP1copyGroup0 is that the copyGroup value is demo.
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyGroup", "demo" ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("permissions", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("owner", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("group", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyAsText", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyGroup", "demo" ));
+        actionInputs.addElement(new OiilActionInputElement("permissions", null ));
+        actionInputs.addElement(new OiilActionInputElement("owner", null ));
+        actionInputs.addElement(new OiilActionInputElement("group", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyAsText", null ));
         // Same eight retry-true, continue-false handlers as in the oci step, built afresh for this
         // call.
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
@@ -224,13 +224,13 @@ public class CompInstallPhase1 {
         libArgs.addElement( new Integer(453) );
 
         Vector actionInputs = new Vector( 6 );
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("selectedNodes", null ));
+        actionInputs.addElement(new OiilActionInputElement("selectedNodes", null ));
         // thin11 is the only input that differs from the other copy steps.
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyGroup", "thin11" ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("permissions", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("owner", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("group", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyAsText", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyGroup", "thin11" ));
+        actionInputs.addElement(new OiilActionInputElement("permissions", null ));
+        actionInputs.addElement(new OiilActionInputElement("owner", null ));
+        actionInputs.addElement(new OiilActionInputElement("group", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyAsText", null ));
         // The same eight handler names and settings are rebuilt here rather than shared with
         // earlier steps.
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
@@ -297,13 +297,13 @@ public class CompInstallPhase1 {
         libArgs.addElement( new Integer(453) );
 
         Vector actionInputs = new Vector( 6 );
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("selectedNodes", null ));
+        actionInputs.addElement(new OiilActionInputElement("selectedNodes", null ));
         // thin12 is the only input that differs from the other copy steps.
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyGroup", "thin12" ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("permissions", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("owner", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("group", null ));
-        actionInputs.addElement(( OiilActionInputElement ) new OiilActionInputElement("copyAsText", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyGroup", "thin12" ));
+        actionInputs.addElement(new OiilActionInputElement("permissions", null ));
+        actionInputs.addElement(new OiilActionInputElement("owner", null ));
+        actionInputs.addElement(new OiilActionInputElement("group", null ));
+        actionInputs.addElement(new OiilActionInputElement("copyAsText", null ));
         // The same eight handler names and settings once more, in a new array.
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
 

@@ -48,10 +48,9 @@ extends oracle.sysman.oii.oiis.OiisCompActions
          oracle.sysman.oii.oiis.OiisVarSettingException
   { 
     // The inherited m_myCompInstall is asked for the context only while the field is null, and
-    // later calls reuse it. A context that is not an OiisCompContext throws ClassCastException at
-    // the cast.
+    // later calls reuse it.
     if( this.m_oCompContext == null )
-      this.m_oCompContext = (OiisCompContext) super.m_myCompInstall.getContext(); 
+      this.m_oCompContext = super.m_myCompInstall.getContext(); 
     // A new phase object is created per call, so nothing is kept between state changes.
     CompInstallPhase1 oCompInstallPhase1 = new CompInstallPhase1(
       this.m_oCompContext, this

@@ -59,9 +59,9 @@ extends oracle.sysman.oii.oiis.OiisPatchContext
 
     // equals is invoked on varName itself, so passing null throws NullPointerException.
     if(varName.equals("PRE_REQUISITE"))
-      returnObject = (java.lang.Object)getCalculatedValueObject_PRE_REQUISITE();
+      returnObject = getCalculatedValueObject_PRE_REQUISITE();
     else if(varName.equals("PROD_HOME"))
-      returnObject = (java.lang.Object)"";
+      returnObject = "";
 
     return returnObject;
   }
@@ -82,7 +82,7 @@ extends oracle.sysman.oii.oiis.OiisPatchContext
      PRE_REQUISITE.setFailureID(2);
      PRE_REQUISITE.setFailureMessage(msgString);
      // Always TRUE, and getCalculatedValueObject returns it as is for PRE_REQUISITE.
-     return ((java.lang.Object)java.lang.Boolean.TRUE);
+     return java.lang.Boolean.TRUE;
   }
     
 ////////////////////////////////////////////////////////////////////////////////
