@@ -194,7 +194,6 @@ public class CompContext extends OiisPatchContext {
    public Object getCalculatedValueObject_b_isUNIX()
          throws OiifbCancelException,
                 OiisVarSettingException {
-           int compact_thread_timeout=1;
 
       Object oReturnVal;
 
@@ -415,8 +414,6 @@ public class CompContext extends OiisPatchContext {
 
 
    public void initChainElements() {
-      OiifbCondWizOperation myOiifbCondWizOperation=null;
-      OiifbCondWizOperation myOiifbCondWizOperation2=null;
    }
 
 
@@ -526,29 +523,26 @@ public class CompContext extends OiisPatchContext {
 
    public void validate_b_isIntel_Solaris(Object varObject)
       throws OiisVarSettingException,OiifbCancelException {
-      OiisVariable aBooleanvar=m_oCompContext.getVariable("s_operatingSystem");
+      m_oCompContext.getVariable("s_operatingSystem");
       // The cast means a non-Boolean value given for b_isIntel_Solaris throws ClassCastException
       // here.
       Boolean b=(Boolean)varObject;
-      String preReqFailureMsg="Error setting variable";
    }
 
 
    public void validate_s_classSep(Object varObject)
       throws OiisVarSettingException,OiifbCancelException {
-      OiisVariable boolvar=m_oCompContext.getVariable("b_isUNIX");
+      m_oCompContext.getVariable("b_isUNIX");
       // The cast means a non-String value given for s_classSep throws ClassCastException here.
       String newVal=(String)varObject;
-      String preReqFailureMsg="Error setting variable";
    }
 
 
    public void validate_s_dirSep(Object varObject)
       throws OiisVarSettingException,OiifbCancelException {
-      OiisVariable boolvar=m_oCompContext.getVariable("b_isUNIX");
+      m_oCompContext.getVariable("b_isUNIX");
       // The cast means a non-String value given for s_dirSep throws ClassCastException here.
       String newVal=(String)varObject;
-      String preReqFailureMsg="Error setting variable";
    }
 
 
@@ -557,7 +551,6 @@ public class CompContext extends OiisPatchContext {
       // The cast means a non-String value given for s_operatingSystem throws ClassCastException
       // here.
       String newOperatingSystem=(String)varObject;
-      String preReqFailureMsg="Error setting variable";
    }
 
 }

@@ -1051,8 +1051,6 @@ public class CompContext extends OiisPatchContext
 
 	public void initChainElements() {
 
-		Object oCondWiz = null;
-		Object oAction = null;
 
 	}
 
@@ -1363,7 +1361,6 @@ public class CompContext extends OiisPatchContext
 		// The cast to String is the only step in this body that can fail: a non-String value
 		// throws ClassCastException, while null passes.
 		String value = (String) oValue;
-		String sMessage = "Error setting variable";
 
 	};
 
@@ -1381,7 +1378,6 @@ public class CompContext extends OiisPatchContext
 		// As in the other helpers, the value must be a String or null, or this cast throws
 		// ClassCastException.
 		String value = (String) oValue;
-		String sMessage = "Error setting variable";
 
 	};
 
@@ -1397,7 +1393,6 @@ public class CompContext extends OiisPatchContext
 
 		// Same String cast precondition as the other validation helpers.
 		String value = (String) oValue;
-		String sMessage = "Error setting variable";
 
 	};
 
@@ -1414,7 +1409,6 @@ public class CompContext extends OiisPatchContext
 		// Same String cast precondition: a non-String value throws ClassCastException, while null
 		// passes.
 		String value = (String) oValue;
-		String sMessage = "Error setting variable";
 
 	};
 

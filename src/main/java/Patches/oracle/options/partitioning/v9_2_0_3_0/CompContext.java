@@ -163,11 +163,7 @@ public class CompContext extends OiisPatchContext {
 
   // Use this method to manually create conditional logic for the wizard chain.
   public void initChainElements() {
-    OiifbCondWizOperation c;
-    OiifbCondWizOperation c1;
     // No conditions are built, so the wizard chain is left as the base class set it.
-    c = null;
-    c1 = null;
   }
 
 

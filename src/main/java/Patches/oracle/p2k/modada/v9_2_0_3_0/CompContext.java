@@ -263,8 +263,6 @@ public class  CompContext extends OiisPatchContext {
   // Chains, conditions and fragments init methods
 	 public void initChainElements()
   {
-	 Object localChain = null;
-	 Object localCondition = null;
   } // initChainElements
 
 
@@ -303,9 +301,8 @@ public class  CompContext extends OiisPatchContext {
 	 public void validate_s_installLogDir(Object varObject)
                  throws OiisVarSettingException, OiifbCancelException
   {
-    OiisVariable varOracleHome  = m_oCompContext.getVariable("ORACLE_HOME");
+    m_oCompContext.getVariable("ORACLE_HOME");
     String newValue = (String)varObject;
-    String errMsg = "Error setting variable";
   } //  validate_s_installLogDir
 
 
@@ -313,7 +310,6 @@ public class  CompContext extends OiisPatchContext {
                  throws OiisVarSettingException, OiifbCancelException
   {
     String newValue = (String)varObject;
-    String errMsg = "Error setting variable";
   } //  validate_s_makeLogFile
 
 
@@ -321,7 +317,6 @@ public class  CompContext extends OiisPatchContext {
                  throws OiisVarSettingException, OiifbCancelException
   {
     String newValue = (String)varObject;
-    String errMsg = "Error setting variable";
   } //  validate_s_unixOSDMakePath
 
 }

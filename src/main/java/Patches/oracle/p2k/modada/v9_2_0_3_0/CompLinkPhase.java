@@ -132,7 +132,6 @@ public class CompLinkPhase
         // The whole link step is skipped unless b_isSolaris holds Boolean true.
         if(((Boolean)b_isSolaris.getValue()).booleanValue())
         {
-            int i = 1;
             // The file query accepts four platform IDs, a wider set than the single ID used for
             // the make actions.
             Vector platformIds = new Vector(4);

@@ -274,8 +274,6 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     // Public chain element initialization
     public void initChainElements()
     {
-        Object tempCond = null;
-        Object tempPgBrk = null;
     }
 
 

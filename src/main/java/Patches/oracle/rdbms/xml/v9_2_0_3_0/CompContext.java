@@ -151,8 +151,6 @@ public class CompContext extends  OiisPatchContext
 
 	public void initChainElements() {
 
-		Object depCurVec = null;
-		Object condVar = null;
 
 	}
 

@@ -314,8 +314,6 @@ public class CompContext extends OiisPatchContext
   
   public void initChainElements()
   {
-    Object cvfactory = null ;
-    Object apvfactory = null ;
   }
 
   public void initConstants()
@@ -408,7 +406,6 @@ public class CompContext extends OiisPatchContext
   public void validate_s_infDBName(Object oValue) throws OiisVarSettingException, OiifbCancelException
   {
     String prop = (String) oValue;
-    String  errMsg = "Error setting the sybase_database variable.";
   }
 
   /*
@@ -416,9 +413,8 @@ public class CompContext extends OiisPatchContext
    */
   public void validate_s_infDBRetVal(Object oValue) throws OiisVarSettingException, OiifbCancelException
   {
-    OiisVariable sl_serRetVal = m_oCompContext.getVariable("sl_serRetVal"); 
+    m_oCompContext.getVariable("sl_serRetVal"); 
     String prop = (String) oValue;
-    String  errMsg = "Error setting s_infDBRetVal variable.";
   }
   /*
    * Method to validate s_infSerName
@@ -426,7 +422,6 @@ public class CompContext extends OiisPatchContext
   public void validate_s_infSerName(Object oValue) throws OiisVarSettingException, OiifbCancelException
   {
     String prop = (String) oValue;
-    String  errMsg = "Error setting the sybase_server variable.";
   }
 
   /*
@@ -434,9 +429,8 @@ public class CompContext extends OiisPatchContext
    */
   public void validate_s_infSerRetVal(Object oValue) throws OiisVarSettingException, OiifbCancelException
   {
-    OiisVariable sl_serRetVal = m_oCompContext.getVariable("sl_serRetVal"); 
+    m_oCompContext.getVariable("sl_serRetVal"); 
     String prop = (String) oValue;
-    String  errMsg = "Error while setting the s_setRetVal variable";
   }
 
   /*
@@ -445,7 +439,6 @@ public class CompContext extends OiisPatchContext
   public void validate_s_infxDir(Object oValue) throws OiisVarSettingException, OiifbCancelException
   {
     String prop = (String) oValue;
-    String  errMsg = "Error setting the informix_dir variable.";
   }
 
   /*

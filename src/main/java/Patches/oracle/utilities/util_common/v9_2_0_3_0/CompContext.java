@@ -138,8 +138,6 @@ extends oracle.sysman.oii.oiis.OiisPatchContext
     
   public void initChainElements()
   { 
-    java.lang.Object navigation = null;
-    java.lang.Object compositeInst = null;
   }
   
 ////////////////////////////////////////////////////////////////////////////////

@@ -133,8 +133,6 @@ public class CompContext extends OiisPatchContext
     public void initChainElements()
     { 
         
-        Object dialogCond = null;
-        Object chainElement = null;        
     }
     
     public void initConstants()
