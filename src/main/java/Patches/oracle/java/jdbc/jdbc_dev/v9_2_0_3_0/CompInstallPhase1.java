@@ -86,35 +86,35 @@ public class CompInstallPhase1 {
                     // Each of the eight entries pairs one exception name with an OiilExceptionDlg
                     // set to retry true and continue false; the entries share these settings and
                     // differ only in the name.
-                    xh[0] = (OiilExceptionHandler)new OiilExceptionDlg( "FileDeleteException", null );
+                    xh[0] = new OiilExceptionDlg( "FileDeleteException", null );
                     ((OiilExceptionDlg) xh[0]).setRetry( true );
                     ((OiilExceptionDlg) xh[0]).setContinue( false );
                     
-                    xh[1] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException2", null );
+                    xh[1] = new OiilExceptionDlg( "IOException2", null );
                     ((OiilExceptionDlg) xh[1]).setRetry( true );
                     ((OiilExceptionDlg) xh[1]).setContinue( false );
                     
-                    xh[2] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException3", null );
+                    xh[2] = new OiilExceptionDlg( "IOException3", null );
                     ((OiilExceptionDlg) xh[2]).setRetry( true );
                     ((OiilExceptionDlg) xh[2]).setContinue( false );
                     
-                    xh[3] = (OiilExceptionHandler)new OiilExceptionDlg( "FileNotFoundException", null );
+                    xh[3] = new OiilExceptionDlg( "FileNotFoundException", null );
                     ((OiilExceptionDlg) xh[3]).setRetry( true );
                     ((OiilExceptionDlg) xh[3]).setContinue( false );
                     
-                    xh[4] = (OiilExceptionHandler)new OiilExceptionDlg( "SetFilePermissionException", null );
+                    xh[4] = new OiilExceptionDlg( "SetFilePermissionException", null );
                     ((OiilExceptionDlg) xh[4]).setRetry( true );
                     ((OiilExceptionDlg) xh[4]).setContinue( false );
                     
-                    xh[5] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerGroupException", null );
+                    xh[5] = new OiilExceptionDlg( "ChangeOwnerGroupException", null );
                     ((OiilExceptionDlg) xh[5]).setRetry( true );
                     ((OiilExceptionDlg) xh[5]).setContinue( false );
                     
-                    xh[6] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerException", null );
+                    xh[6] = new OiilExceptionDlg( "ChangeOwnerException", null );
                     ((OiilExceptionDlg) xh[6]).setRetry( true );
                     ((OiilExceptionDlg) xh[6]).setContinue( false );
                     
-                    xh[7] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeGroupException", null );
+                    xh[7] = new OiilExceptionDlg( "ChangeGroupException", null );
                     ((OiilExceptionDlg) xh[7]).setRetry( true );
                     ((OiilExceptionDlg) xh[7]).setContinue( false );
                     
@@ -162,35 +162,35 @@ public class CompInstallPhase1 {
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
 
                     
-                    xh[0] = (OiilExceptionHandler)new OiilExceptionDlg( "FileDeleteException", null );
+                    xh[0] = new OiilExceptionDlg( "FileDeleteException", null );
                     ((OiilExceptionDlg) xh[0]).setRetry( true );
                     ((OiilExceptionDlg) xh[0]).setContinue( false );
                     
-                    xh[1] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException2", null );
+                    xh[1] = new OiilExceptionDlg( "IOException2", null );
                     ((OiilExceptionDlg) xh[1]).setRetry( true );
                     ((OiilExceptionDlg) xh[1]).setContinue( false );
                     
-                    xh[2] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException3", null );
+                    xh[2] = new OiilExceptionDlg( "IOException3", null );
                     ((OiilExceptionDlg) xh[2]).setRetry( true );
                     ((OiilExceptionDlg) xh[2]).setContinue( false );
                     
-                    xh[3] = (OiilExceptionHandler)new OiilExceptionDlg( "FileNotFoundException", null );
+                    xh[3] = new OiilExceptionDlg( "FileNotFoundException", null );
                     ((OiilExceptionDlg) xh[3]).setRetry( true );
                     ((OiilExceptionDlg) xh[3]).setContinue( false );
                     
-                    xh[4] = (OiilExceptionHandler)new OiilExceptionDlg( "SetFilePermissionException", null );
+                    xh[4] = new OiilExceptionDlg( "SetFilePermissionException", null );
                     ((OiilExceptionDlg) xh[4]).setRetry( true );
                     ((OiilExceptionDlg) xh[4]).setContinue( false );
                     
-                    xh[5] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerGroupException", null );
+                    xh[5] = new OiilExceptionDlg( "ChangeOwnerGroupException", null );
                     ((OiilExceptionDlg) xh[5]).setRetry( true );
                     ((OiilExceptionDlg) xh[5]).setContinue( false );
                     
-                    xh[6] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerException", null );
+                    xh[6] = new OiilExceptionDlg( "ChangeOwnerException", null );
                     ((OiilExceptionDlg) xh[6]).setRetry( true );
                     ((OiilExceptionDlg) xh[6]).setContinue( false );
                     
-                    xh[7] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeGroupException", null );
+                    xh[7] = new OiilExceptionDlg( "ChangeGroupException", null );
                     ((OiilExceptionDlg) xh[7]).setRetry( true );
                     ((OiilExceptionDlg) xh[7]).setContinue( false );
                     
@@ -236,35 +236,35 @@ public class CompInstallPhase1 {
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
 
                     
-                    xh[0] = (OiilExceptionHandler)new OiilExceptionDlg( "FileDeleteException", null );
+                    xh[0] = new OiilExceptionDlg( "FileDeleteException", null );
                     ((OiilExceptionDlg) xh[0]).setRetry( true );
                     ((OiilExceptionDlg) xh[0]).setContinue( false );
                     
-                    xh[1] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException2", null );
+                    xh[1] = new OiilExceptionDlg( "IOException2", null );
                     ((OiilExceptionDlg) xh[1]).setRetry( true );
                     ((OiilExceptionDlg) xh[1]).setContinue( false );
                     
-                    xh[2] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException3", null );
+                    xh[2] = new OiilExceptionDlg( "IOException3", null );
                     ((OiilExceptionDlg) xh[2]).setRetry( true );
                     ((OiilExceptionDlg) xh[2]).setContinue( false );
                     
-                    xh[3] = (OiilExceptionHandler)new OiilExceptionDlg( "FileNotFoundException", null );
+                    xh[3] = new OiilExceptionDlg( "FileNotFoundException", null );
                     ((OiilExceptionDlg) xh[3]).setRetry( true );
                     ((OiilExceptionDlg) xh[3]).setContinue( false );
                     
-                    xh[4] = (OiilExceptionHandler)new OiilExceptionDlg( "SetFilePermissionException", null );
+                    xh[4] = new OiilExceptionDlg( "SetFilePermissionException", null );
                     ((OiilExceptionDlg) xh[4]).setRetry( true );
                     ((OiilExceptionDlg) xh[4]).setContinue( false );
                     
-                    xh[5] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerGroupException", null );
+                    xh[5] = new OiilExceptionDlg( "ChangeOwnerGroupException", null );
                     ((OiilExceptionDlg) xh[5]).setRetry( true );
                     ((OiilExceptionDlg) xh[5]).setContinue( false );
                     
-                    xh[6] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerException", null );
+                    xh[6] = new OiilExceptionDlg( "ChangeOwnerException", null );
                     ((OiilExceptionDlg) xh[6]).setRetry( true );
                     ((OiilExceptionDlg) xh[6]).setContinue( false );
                     
-                    xh[7] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeGroupException", null );
+                    xh[7] = new OiilExceptionDlg( "ChangeGroupException", null );
                     ((OiilExceptionDlg) xh[7]).setRetry( true );
                     ((OiilExceptionDlg) xh[7]).setContinue( false );
                     
@@ -308,35 +308,35 @@ public class CompInstallPhase1 {
         OiilExceptionHandler[] xh = new OiilExceptionHandler[8];
 
                     
-                    xh[0] = (OiilExceptionHandler)new OiilExceptionDlg( "FileDeleteException", null );
+                    xh[0] = new OiilExceptionDlg( "FileDeleteException", null );
                     ((OiilExceptionDlg) xh[0]).setRetry( true );
                     ((OiilExceptionDlg) xh[0]).setContinue( false );
                     
-                    xh[1] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException2", null );
+                    xh[1] = new OiilExceptionDlg( "IOException2", null );
                     ((OiilExceptionDlg) xh[1]).setRetry( true );
                     ((OiilExceptionDlg) xh[1]).setContinue( false );
                     
-                    xh[2] = (OiilExceptionHandler)new OiilExceptionDlg( "IOException3", null );
+                    xh[2] = new OiilExceptionDlg( "IOException3", null );
                     ((OiilExceptionDlg) xh[2]).setRetry( true );
                     ((OiilExceptionDlg) xh[2]).setContinue( false );
                     
-                    xh[3] = (OiilExceptionHandler)new OiilExceptionDlg( "FileNotFoundException", null );
+                    xh[3] = new OiilExceptionDlg( "FileNotFoundException", null );
                     ((OiilExceptionDlg) xh[3]).setRetry( true );
                     ((OiilExceptionDlg) xh[3]).setContinue( false );
                     
-                    xh[4] = (OiilExceptionHandler)new OiilExceptionDlg( "SetFilePermissionException", null );
+                    xh[4] = new OiilExceptionDlg( "SetFilePermissionException", null );
                     ((OiilExceptionDlg) xh[4]).setRetry( true );
                     ((OiilExceptionDlg) xh[4]).setContinue( false );
                     
-                    xh[5] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerGroupException", null );
+                    xh[5] = new OiilExceptionDlg( "ChangeOwnerGroupException", null );
                     ((OiilExceptionDlg) xh[5]).setRetry( true );
                     ((OiilExceptionDlg) xh[5]).setContinue( false );
                     
-                    xh[6] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeOwnerException", null );
+                    xh[6] = new OiilExceptionDlg( "ChangeOwnerException", null );
                     ((OiilExceptionDlg) xh[6]).setRetry( true );
                     ((OiilExceptionDlg) xh[6]).setContinue( false );
                     
-                    xh[7] = (OiilExceptionHandler)new OiilExceptionDlg( "ChangeGroupException", null );
+                    xh[7] = new OiilExceptionDlg( "ChangeGroupException", null );
                     ((OiilExceptionDlg) xh[7]).setRetry( true );
                     ((OiilExceptionDlg) xh[7]).setContinue( false );
                     
