@@ -60,8 +60,7 @@ public class CompLinkPhase
   {
     //Library ID, version
     Vector vLibIDs = new Vector(1);
-    Integer IBIGON = new Integer(453);
-    vLibIDs.addElement(IBIGON);
+    vLibIDs.addElement(new Integer(453));
     // Both action methods build the same library descriptor: unixActions at version 2.2.0.6.0,
     // with 453 as its only library ID entry.
     libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), vLibIDs, new OiiiVersion("0.0"));
@@ -127,8 +126,7 @@ public class CompLinkPhase
   {
     //Library ID, version
     Vector vLibIDs = new Vector(1);
-    Integer IBIGON = new Integer(453);
-    vLibIDs.addElement(IBIGON);
+    vLibIDs.addElement(new Integer(453));
     libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), vLibIDs, new OiiiVersion("0.0"));
 
     //Input elements(name, value)

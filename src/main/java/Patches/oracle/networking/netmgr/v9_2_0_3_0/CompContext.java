@@ -359,15 +359,15 @@ public class CompContext extends OiisPatchContext
 	public Object getCalculatedValueObject_PRE_REQUISITE()
 	throws OiifbCancelException, OiisVarSettingException {
 
-		String testMessage = "Error during pre-requisite calculation.";
+		String failureMessage = "Error during pre-requisite calculation.";
 
 		// The failure ID recorded on the variable; the code gives it no other meaning.
-		int testID = 2;
+		int failureID = 2;
 		// The cast throws ClassCastException if the context's PRE_REQUISITE variable is not an
 		// OiisPreRequisiteVar. The same object is the one later handed to setPreRequisite.
 		OiisPreRequisiteVar variable = (OiisPreRequisiteVar) m_oCompContext.getVariable("PRE_REQUISITE");
-		variable.setFailureID(testID);
-		variable.setFailureMessage(testMessage);
+		variable.setFailureID(failureID);
+		variable.setFailureMessage(failureMessage);
 
 		return Boolean.TRUE;
 

@@ -49,11 +49,11 @@ public class CompInstallPhase1 {
 
   void doActionP1copyGroup0() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
     // Set the additional action input parameters
-    Vector api;
-    api = new Vector(1);
+    Vector platforms;
+    platforms = new Vector(1);
     // The extra library parameter list carries one integer, which is passed unchanged into the
     // library ID.
-    api.addElement(new Integer(453));
+    platforms.addElement(new Integer(453));
 
     Vector actionInParams = new Vector(6);
     OiilActionInputElement oaie;
@@ -102,7 +102,7 @@ public class CompInstallPhase1 {
     ((OiilExceptionDlg)eh[7]).setContinue(false);
     // Identifies the fileActions library by name and version, together with the extra parameter
     // list and a second version of 0.0.
-    libID = new OiiiLibraryID("fileActions", new OiiiVersion("2.2.0.10.0"), api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("fileActions", new OiiiVersion("2.2.0.10.0"), platforms, new OiiiVersion("0.0"));
     // Going by the parameter names of CompActions.doAction, commitInput is true and confirm is
     // false.
     m_oCompActions.doAction(libID, "copyGroup", actionInParams, eh, true, false);

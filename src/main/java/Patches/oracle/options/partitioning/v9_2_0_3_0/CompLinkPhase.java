@@ -63,10 +63,10 @@ public class CompLinkPhase {
   // Action: unixActions.make
   void doActionP2make1() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
     // Set the additional action input parameters
-    Vector api;
-    api = new Vector(1);
+    Vector platforms;
+    platforms = new Vector(1);
     // Uses the same single-integer extra parameter list as the install phase.
-    api.addElement(new Integer(453));
+    platforms.addElement(new Integer(453));
 
     // Setup the actionInputParams 
     Vector actionInParams = new Vector(8);
@@ -112,7 +112,7 @@ public class CompLinkPhase {
     eh[2] = new OiilExceptionDlg("MakefileException", null);
     ((OiilExceptionDlg)eh[2]).setRetry(true);
     ((OiilExceptionDlg)eh[2]).setContinue(true);
-    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), platforms, new OiiiVersion("0.0"));
     // Dispatched through the same CompActions.doAction as the copy action, with commitInput true
     // and confirm false.
     m_oCompActions.doAction(libID, "make", actionInParams, eh, true, false);
@@ -121,9 +121,9 @@ public class CompLinkPhase {
   // Action: unixActions.make
   void doActionP2make2() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
     // Set the additional action input parameters
-    Vector api;
-    api = new Vector(1);
-    api.addElement(new Integer(453));
+    Vector platforms;
+    platforms = new Vector(1);
+    platforms.addElement(new Integer(453));
 
     // Setup the actionInputParams 
     Vector actionInParams = new Vector(8);
@@ -161,16 +161,16 @@ public class CompLinkPhase {
     eh[2] = new OiilExceptionDlg("MakefileException", null);
     ((OiilExceptionDlg)eh[2]).setRetry(true);
     ((OiilExceptionDlg)eh[2]).setContinue(true);
-    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), platforms, new OiiiVersion("0.0"));
     m_oCompActions.doAction(libID, "make", actionInParams, eh, true, false);
   }
 
   // Action: unixActions.registerForMake
   void doActionP2registerForMake3() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
     // Set the additional action input parameters
-    Vector api;
-    api = new Vector(1);
-    api.addElement(new Integer(453));
+    Vector platforms;
+    platforms = new Vector(1);
+    platforms.addElement(new Integer(453));
 
     // Setup the actionInputParams 
     Vector actionInParams = new Vector(10);
@@ -207,7 +207,7 @@ public class CompLinkPhase {
     eh[0] = new OiilExceptionDlg("WrongPhaseException", null);
     ((OiilExceptionDlg)eh[0]).setRetry(true);
     ((OiilExceptionDlg)eh[0]).setContinue(true);
-    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), api, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("unixActions", new OiiiVersion("2.2.0.6.0"), platforms, new OiiiVersion("0.0"));
     // Calls registerForMake rather than make, passing the ten inputs built above.
     m_oCompActions.doAction(libID, "registerForMake", actionInParams, eh, true, false);
   }

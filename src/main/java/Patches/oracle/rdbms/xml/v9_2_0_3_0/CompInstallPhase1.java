@@ -37,10 +37,10 @@ public class CompInstallPhase1
 	/**
 	 * Only stores the two references; the two init calls that follow do nothing.
 	 */
-	public CompInstallPhase1(final OiisCompContext CC, CompActions CA)
+	public CompInstallPhase1(final OiisCompContext compContext, CompActions compActions)
 	{
-       m_oCompContext = CC;
-       m_oCompActions = CA;
+       m_oCompContext = compContext;
+       m_oCompActions = compActions;
        initVariables();
        initConstants();
 	}

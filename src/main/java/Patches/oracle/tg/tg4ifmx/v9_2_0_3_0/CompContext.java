@@ -50,9 +50,9 @@ public class CompContext extends OiisPatchContext
 
   }
 
-  public void addChainElement( OiifbCondWizOperation cvfactory )
+  public void addChainElement( OiifbCondWizOperation chainElement )
   {
-    super.addChainElement(cvfactory);
+    super.addChainElement(chainElement);
   }
     
   public void doCalculation( String calculationName) throws OiifbCancelException, OiisVarSettingException
@@ -147,11 +147,11 @@ public class CompContext extends OiisPatchContext
     String s_infxSerName; 
 
     // ################## CODE-SURGE OPERATION: BEGIN ########################
-    Vector getenv_OiicActionErrorIDs = new Vector(4);
-    getenv_OiicActionErrorIDs.addElement(new Integer(912));
-    getenv_OiicActionErrorIDs.addElement(new Integer(615));
-    getenv_OiicActionErrorIDs.addElement(new Integer(50));
-    getenv_OiicActionErrorIDs.addElement(new Integer(453));
+    Vector getenv_platformIDs = new Vector(4);
+    getenv_platformIDs.addElement(new Integer(912));
+    getenv_platformIDs.addElement(new Integer(615));
+    getenv_platformIDs.addElement(new Integer(50));
+    getenv_platformIDs.addElement(new Integer(453));
     Vector getenv_OiilActionInputList = new Vector(1);
     // The getenv query reads a single input called name; here it asks for the INFORMIXSERVER
     // environment variable.
@@ -165,7 +165,7 @@ public class CompContext extends OiisPatchContext
     ((OiilExceptionDlg)getenv_eh1[0]).setContinue(true);
     // Names the generalQueries library and its version together with the error ID list; the new
     // object replaces whatever libID held from an earlier query.
-    libID = new OiiiLibraryID("generalQueries", new OiiiVersion("2.2.0.7.0"), getenv_OiicActionErrorIDs, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("generalQueries", new OiiiVersion("2.2.0.7.0"), getenv_platformIDs, new OiiiVersion("0.0"));
     // The getenv result is cast to String and becomes the default of s_infSerName;
     // sl_serDefaultVal later copies it into slot 0.
     s_infxSerName = (String)m_oCompContext.doQuery(libID, "getenv", getenv_OiilActionInputList, "", getenv_eh1, true);
@@ -191,11 +191,11 @@ public class CompContext extends OiisPatchContext
     String s_InfxDir; 
 
     // ################## CODE-SURGE OPERATION: BEGIN ########################
-    Vector getenv_OiicActionErrorIDs = new Vector(4);
-    getenv_OiicActionErrorIDs.addElement(new Integer(912));
-    getenv_OiicActionErrorIDs.addElement(new Integer(615));
-    getenv_OiicActionErrorIDs.addElement(new Integer(50));
-    getenv_OiicActionErrorIDs.addElement(new Integer(453));
+    Vector getenv_platformIDs = new Vector(4);
+    getenv_platformIDs.addElement(new Integer(912));
+    getenv_platformIDs.addElement(new Integer(615));
+    getenv_platformIDs.addElement(new Integer(50));
+    getenv_platformIDs.addElement(new Integer(453));
     Vector getenv_OiilActionInputList = new Vector(1);
     // The only difference from the s_infSerName query is the environment variable requested:
     // INFORMIXDIR instead of INFORMIXSERVER.
@@ -205,7 +205,7 @@ public class CompContext extends OiisPatchContext
     getenv_eh1[0] = new OiilExceptionDlg("InvalidInputException", null);
     ((OiilExceptionDlg)getenv_eh1[0]).setRetry(true);
     ((OiilExceptionDlg)getenv_eh1[0]).setContinue(true);
-    libID = new OiiiLibraryID("generalQueries", new OiiiVersion("2.2.0.7.0"), getenv_OiicActionErrorIDs, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("generalQueries", new OiiiVersion("2.2.0.7.0"), getenv_platformIDs, new OiiiVersion("0.0"));
     // The result becomes the default of s_infxDir, and libID again now refers to the
     // generalQueries library.
     s_InfxDir = (String)m_oCompContext.doQuery(libID, "getenv", getenv_OiilActionInputList, "", getenv_eh1, true);
@@ -454,11 +454,11 @@ public class CompContext extends OiisPatchContext
 	return ;
 
     // ################## CODE-SURGE ACTION EXISTS QUERY: BEGIN ########################
-    Vector exists_OiicActionErrorIDs = new Vector(4);
-    exists_OiicActionErrorIDs.addElement(new Integer(912));
-    exists_OiicActionErrorIDs.addElement(new Integer(615));
-    exists_OiicActionErrorIDs.addElement(new Integer(50));
-    exists_OiicActionErrorIDs.addElement(new Integer(453));
+    Vector exists_platformIDs = new Vector(4);
+    exists_platformIDs.addElement(new Integer(912));
+    exists_platformIDs.addElement(new Integer(615));
+    exists_platformIDs.addElement(new Integer(50));
+    exists_platformIDs.addElement(new Integer(453));
 
     // Set up action arguments.
 
@@ -481,7 +481,7 @@ public class CompContext extends OiisPatchContext
 
     // Execute the action
 
-    libID = new OiiiLibraryID("fileQueries", new OiiiVersion("2.2.0.7.0"), exists_OiicActionErrorIDs, new OiiiVersion("0.0"));
+    libID = new OiiiLibraryID("fileQueries", new OiiiVersion("2.2.0.7.0"), exists_platformIDs, new OiiiVersion("0.0"));
     // A false result from the exists query rejects the value; the hard-coded errMsg is then
     // replaced by the cs_errMsgInfxDir constant, and the exception is tied to the context's
     // s_infxRetDir variable.
