@@ -74,16 +74,14 @@ public class CompInstallPhase1
     String coAction_selectedNodes = null;  
     vActionInputs.addElement(new OiilActionInputElement("selectedNodes",coAction_selectedNodes));
     // This is the only input that differs from doActionP1copyGroup1, which passes "lib".
-    String coAction_group = "bin";
-    vActionInputs.addElement(new OiilActionInputElement("copyGroup",coAction_group));
+    String coAction_copyGroup = "bin";
+    vActionInputs.addElement(new OiilActionInputElement("copyGroup",coAction_copyGroup));
     String coAction_permissions = null;
     vActionInputs.addElement(new OiilActionInputElement("permissions",coAction_permissions));
     String coAction_owner = null;  
     vActionInputs.addElement(new OiilActionInputElement("owner",coAction_owner));
-    // Named coAction_group_1 because coAction_group already holds the copy group; this variable
-    // fills the separate "group" input.
-    String coAction_group_1 = null;  
-    vActionInputs.addElement(new OiilActionInputElement("group",coAction_group_1));
+    String coAction_group = null;  
+    vActionInputs.addElement(new OiilActionInputElement("group",coAction_group));
     String coAction_copyAsText = null;
     vActionInputs.addElement(new OiilActionInputElement("copyAsText",coAction_copyAsText));
 
@@ -144,14 +142,14 @@ public class CompInstallPhase1
     Vector vActionInputs = new Vector(6);
     String coAction_selectedNodes = null;  
     vActionInputs.addElement(new OiilActionInputElement("selectedNodes",coAction_selectedNodes));
-    String coAction_group = "lib";
-    vActionInputs.addElement(new OiilActionInputElement("copyGroup",coAction_group));
+    String coAction_copyGroup = "lib";
+    vActionInputs.addElement(new OiilActionInputElement("copyGroup",coAction_copyGroup));
     String coAction_permissions = null;
     vActionInputs.addElement(new OiilActionInputElement("permissions",coAction_permissions));
     String coAction_owner = null;  
     vActionInputs.addElement(new OiilActionInputElement("owner",coAction_owner));
-    String coAction_group_1 = null;  
-    vActionInputs.addElement(new OiilActionInputElement("group",coAction_group_1));
+    String coAction_group = null;  
+    vActionInputs.addElement(new OiilActionInputElement("group",coAction_group));
     String coAction_copyAsText = null;
     vActionInputs.addElement(new OiilActionInputElement("copyAsText",coAction_copyAsText));
 
